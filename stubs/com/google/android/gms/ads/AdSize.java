@@ -1,0 +1,33 @@
+/* Stand-in for the ad SDK's banner size (the ad service can't be had here), in dp. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    /** The standard banner height, which the stand-in gives every adaptive banner. */
+    private static final int BANNER_HEIGHT = 50;
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, BANNER_HEIGHT);
+    }
+
+    public static AdSize getLandscapeAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, BANNER_HEIGHT);
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
