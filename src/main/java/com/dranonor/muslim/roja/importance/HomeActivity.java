@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * HomeActivity
  *
@@ -17,7 +20,7 @@ import android.widget.Toast;
  * plus click handlers that open the developer page or this app's page on the Play Store.
  * On back press, shows a confirmation dialog asking whether the user wants to exit.
  */
-public class HomeActivity extends f.h_2 {
+public class HomeActivity extends AppCompatActivity {
 
     // Primary button to enter the main app
     public Button btnEnterBtn;
@@ -34,9 +37,9 @@ public class HomeActivity extends f.h_2 {
      */
     @Override
     public void onBackPressed() {
-        final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.a.f = "আপনি কি আপ্পসটি টি বন্ধ করতে চাচ্ছেন ?";
-        builder.a.k = false;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("আপনি কি আপ্পসটি টি বন্ধ করতে চাচ্ছেন ?");
+        builder.setCancelable(false);
         DialogInterface.OnClickListener listener;
         listener = new DialogInterface.OnClickListener() {
             @Override
@@ -46,11 +49,9 @@ public class HomeActivity extends f.h_2 {
                 finish();
             }
         };
-        builder.a.g = "হ্যাঁ";
-        builder.a.h = listener;
-        builder.a.i = "না";
-        builder.a.j = null;
-        builder.a().show();
+        builder.setPositiveButton("হ্যাঁ", listener);
+        builder.setNegativeButton("না", null);
+        builder.create().show();
     }
 
     /**

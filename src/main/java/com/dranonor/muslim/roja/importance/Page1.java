@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adsupport.AdRequestBinder;
-import adsupport.AdViewBinder;
-import adsupport.DisplayMetricsHelper;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page1 Activity
@@ -20,7 +21,7 @@ import adsupport.DisplayMetricsHelper;
  *  - Interstitial and Banner ads from Google AdMob
  *  - Logging ad adapter status for debugging
  */
-public class Page1 extends f.h_2 {
+public class Page1 extends AppCompatActivity {
 
     // Holds a preloaded interstitial ad instance for displaying ads
     public y1.a_2 interstitialAd;
@@ -31,20 +32,20 @@ public class Page1 extends f.h_2 {
     /**
      * Called when the user presses the back button.
      * Shows the interstitial ad if one is loaded;
-     * otherwise hands the back press to BackPressFallback.
+     * otherwise finishes the page.
      */
     @Override
     public void onBackPressed() {
         // The field stays null until the load callback b runs, and it becomes null again if
         // loading fails. A back press before either callback therefore takes the fallback path.
-        // Nothing here clears the field after d is called, so later presses reach this branch
-        // again.
+        // Nothing here clears the field after d is called; Page1AdCallback does, so later presses
+        // finish the page.
         if (interstitialAd != null) {
             // Show the interstitial ad
             interstitialAd.d(Page1.this);
         } else {
             // No ad loaded
-            BackPressFallback.handle();
+            finish();
         }
     }
 
@@ -95,13 +96,13 @@ public class Page1 extends f.h_2 {
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Bind the banner view to its container and get a request builder
-        q1.d_2.a_2 adRequestBuilder = AdViewBinder.attach(adContainerView, bannerAd);
+        q1.d_2.a_2 adRequestBuilder = AdViewBinder.bind(adContainerView, bannerAd);
 
         // Build the ad request
         q1.d_2 adRequest = new q1.d_2(adRequestBuilder);
 
         // Determine the screen width in dp and set the banner size accordingly
-        android.util.DisplayMetrics metrics = DisplayMetricsHelper.from(getWindowManager().getDefaultDisplay());
+        android.util.DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Both values are held as floats so the division keeps its fraction. For example, 1080 px
         // at density 2.625 gives 411.43, and the int cast truncates that to 411 dp.
         float widthPixels = metrics.widthPixels;
@@ -134,7 +135,7 @@ public class Page1 extends f.h_2 {
                     @Override
                     public void a(q1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
-                        // Clearing the field routes the next back press to BackPressFallback
+                        // Clearing the field makes the next back press finish the page
                         // instead of showing an ad.
                         interstitialAd = null;
                     }
@@ -150,13 +151,13 @@ public class Page1 extends f.h_2 {
                         // The cast throws ClassCastException if the loaded object is not a y1.a_2.
                         // The field is assigned first because the callback call below goes through
                         // it. Inside this listener "this" is the y1.b_2 instance, so that
-                        // instance, not Page1, is what the callback receives.
+                        // instance is not what the callback receives: Page1.this is.
                         interstitialAd = (y1.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Set the full-screen content callback
                         interstitialAd.b(
-                                new Page1FullScreenContentCallback(this)
+                                new Page1AdCallback(Page1.this)
                         );
                     }
                 }

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adsupport.AdRequestBinder;
-import adsupport.AdViewBinder;
-import adsupport.DisplayMetricsHelper;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page10 Activity
@@ -18,9 +19,9 @@ import adsupport.DisplayMetricsHelper;
  * This activity is designed to display information about "জরুরি মাসআলা" (Important Islamic Fasting Issues)
  * and integrates Google AdMob ads (Interstitial and Banner) into the UI.
  *
- * Page10FullScreenContentCallback receives the full-screen events of the interstitial ad.
+ * Page10AdCallback receives the full-screen events of the interstitial ad.
  */
-public class Page10 extends f.h_2 {
+public class Page10 extends AppCompatActivity {
 
     // Holds a reference to the preloaded interstitial ad
     public y1.a_2 interstitialAd;
@@ -31,18 +32,18 @@ public class Page10 extends f.h_2 {
     /**
      * Called when the user presses the back button.
      * If an interstitial ad is loaded, it is shown.
-     * Otherwise the back press goes to BackPressFallback.
+     * Otherwise the back press finishes the page.
      */
     @Override
     public void onBackPressed() {
         // The ad arrives asynchronously, so presses before the load callback see null and go to
         // the fallback.
         if (interstitialAd != null) {
-            // The field is not reset after showing, so each later press shows the same instance
-            // again.
+            // Page10AdCallback resets the field when the ad is shown, so the next press finishes
+            // the page.
             interstitialAd.d(Page10.this);
         } else {
-            BackPressFallback.handle();
+            finish();
         }
     }
 
@@ -91,13 +92,13 @@ public class Page10 extends f.h_2 {
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Bind the banner to its container and build the request
-        q1.d_2.a_2 adRequestBuilder = AdViewBinder.attach(adContainerView, bannerAd);
+        q1.d_2.a_2 adRequestBuilder = AdViewBinder.bind(adContainerView, bannerAd);
         // This request is passed to AdRequestBinder.bind below. The interstitial uses
         // finalAdRequest, never this one.
         q1.d_2 adRequest = new q1.d_2(adRequestBuilder);
 
         // Calculate adaptive banner size based on current screen width
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.from(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // The float division keeps the fraction until the cast. For example, 720 px at density 2.0
@@ -124,7 +125,7 @@ public class Page10 extends f.h_2 {
                     @Override
                     public void a(q1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
-                        // With the field null, onBackPressed uses BackPressFallback instead of d.
+                        // With the field null, onBackPressed uses finish() instead of d.
                         interstitialAd = null; // Reset reference
                     }
 
@@ -140,7 +141,7 @@ public class Page10 extends f.h_2 {
 
                         // Assign the full-screen content callback
                         interstitialAd.b(
-                                new Page10FullScreenContentCallback(this)
+                                new Page10AdCallback(Page10.this)
                         );
                     }
                 }

@@ -2,8 +2,8 @@ package com.dranonor.muslim.roja.importance;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Nulls Page10's interstitial after it is shown or fails to show, so the same ad object is never

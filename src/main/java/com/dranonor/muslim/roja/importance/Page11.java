@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adsupport.AdRequestBinder;
-import adsupport.AdViewBinder;
-import adsupport.DisplayMetricsHelper;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page11 Activity
@@ -20,9 +21,9 @@ import adsupport.DisplayMetricsHelper;
  *   - Interstitial Ads (full-screen ads shown on back press)
  *   - Banner Ads
  *
- * Page11FullScreenContentCallback handles the interstitial ad's full-screen events.
+ * Page11AdCallback handles the interstitial ad's full-screen events.
  */
-public class Page11 extends f.h_2 {
+public class Page11 extends AppCompatActivity {
 
     // Used to hold the interstitial ad instance once it's preloaded
     public y1.a_2 interstitialAd;
@@ -37,17 +38,17 @@ public class Page11 extends f.h_2 {
     /*
      * Called when the user presses the hardware/system back button.
      * This implementation checks if an interstitial ad is loaded.
-     * If yes, it shows the ad; otherwise, it hands over to BackPressFallback.
+     * If yes, it shows the ad; otherwise, it finishes the page.
      * */
     public void onBackPressed() {
         // Until the load callback b has stored an ad, this is null and the press goes to
-        // BackPressFallback. The same path applies after a load failure.
+        // finish(). The same path applies after a load failure.
         if (interstitialAd != null) {
             // Show the interstitial ad
             interstitialAd.d(Page11.this);
         } else {
             // No ad loaded
-            BackPressFallback.handle();
+            finish();
         }
     }
 
@@ -103,13 +104,13 @@ public class Page11 extends f.h_2 {
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Use AdViewBinder to link the ad with the container
-        q1.d_2.a_2 adRequestBuilder = AdViewBinder.attach(adContainerView, bannerAd);
+        q1.d_2.a_2 adRequestBuilder = AdViewBinder.bind(adContainerView, bannerAd);
         // This request feeds AdRequestBinder.bind further down. It is not the one used for the
         // interstitial load.
         q1.d_2 adRequest = new q1.d_2(adRequestBuilder);
 
         // Get the device screen width in pixels
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.from(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels is converted to float so the division below is not integer division.
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
@@ -144,7 +145,7 @@ public class Page11 extends f.h_2 {
                         // The message is read from field b of the error object and logged under
                         // the tag "ContentValues".
                         Log.i("ContentValues", loadAdError.b);
-                        // A null field is what sends later back presses to BackPressFallback.
+                        // A null field is what sends later back presses to finish().
                         interstitialAd = null; // Ensure old reference is cleared
                     }
 
@@ -163,7 +164,7 @@ public class Page11 extends f.h_2 {
 
                         // Set the callback to handle lifecycle events for full-screen ad
                         interstitialAd.b(
-                                new Page11FullScreenContentCallback(this)
+                                new Page11AdCallback(Page11.this)
                         );
                     }
                 }

@@ -2,8 +2,8 @@ package com.dranonor.muslim.roja.importance;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Empties Page11's interstitial field after the ad is shown or fails to show, so one load yields

@@ -2,8 +2,8 @@ package com.dranonor.muslim.roja.importance;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Sets Page12's interstitial to null after it is shown or fails to show, so the ad is used at most

@@ -10,8 +10,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Page16 extends f.h_2 {
+public class Page16 extends AppCompatActivity {
     public y1.a_2 interstitialAd;
     public q1.g_2 bannerAd;
 
@@ -22,7 +25,7 @@ public class Page16 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackPressFallback.run();
+            finish();
         }
     }
 
@@ -58,10 +61,10 @@ public class Page16 extends f.h_2 {
         // Step 2 - Create a BannerView and set the ad unit ID.
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Step 3 - Create an ad request.
-        q1.d_2 adRequest = new q1.d_2(x2.b_2.a(adContainerView, bannerAd));
+        q1.d_2 adRequest = new q1.d_2(AdViewBinder.bind(adContainerView, bannerAd));
         q1.e_2 adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        q1.d_2 interstitialAdRequest = new q1.d_2(x2.c_2.a(bannerAd, adRequest));
+        q1.d_2 interstitialAdRequest = new q1.d_2(AdRequestBinder.bind(bannerAd, adRequest));
         y1.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new y1.b_2() {
                     @Override
@@ -71,8 +74,8 @@ public class Page16 extends f.h_2 {
                         Page16.this.interstitialAd = (y1.a_2) loadedAd;
                         Log.i(TAG, "onAdLoaded");
                         // Inside the anonymous class, this is the load callback rather than
-                        // Page16, and that instance is passed to the callback object.
-                        Page16.this.interstitialAd.b(new Page16InterstitialCallback(this));
+                        // Page16, so Page16.this is passed to the callback object.
+                        Page16.this.interstitialAd.b(new Page16AdCallback(Page16.this));
                     }
 
                     @Override

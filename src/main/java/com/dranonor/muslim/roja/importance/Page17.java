@@ -87,7 +87,7 @@ public class Page17 extends AppCompatActivity {
         adRequest = adRequestBuilder. build();
 
         // Loading is asynchronous. Until onAdLoaded or onAdFailedToLoad runs, interstitialAd stays
-        // null, so an early back press goes straight to BackPressHelper.
+        // null, so an early back press finishes the page at once.
         InterstitialAd. load( this, getString(R. string. admob_interstitial_id),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
@@ -104,7 +104,7 @@ public class Page17 extends AppCompatActivity {
                                 // show it a second time.
                                 interstitialAd = null;
                                 // Cleared after dismissal so the same interstitial is never shown
-                                // twice and the following back press reaches BackPressHelper.
+                                // twice and the following back press finishes the page.
                                 Log. d(TAG, "The ad was dismissed.");
                             }
 
@@ -151,7 +151,7 @@ public class Page17 extends AppCompatActivity {
         }else{
             // Reached when no interstitial is loaded or the last one was already dismissed or
             // failed to show.
-            BackPressHelper.handleBackPress();
+            finish();
         }
     }
 

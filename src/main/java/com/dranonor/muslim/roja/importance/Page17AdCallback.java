@@ -2,8 +2,8 @@ package com.dranonor.muslim.roja.importance;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears Page17's interstitial once shown or failed, so later back presses skip the ad.

@@ -36,7 +36,7 @@ public class Page18 extends base.BaseActivity{
     /**
      * While an interstitial is held, back press shows it instead. This method never calls
      * super.onBackPressed(), so the default back behaviour only comes through the ad callback or
-     * BackPressFallback.
+     * finish().
      */
     @Override
     public void onBackPressed() {
@@ -44,7 +44,7 @@ public class Page18 extends base.BaseActivity{
             interstitialAd.show(this);
         } else {
            // Reached before the interstitial has loaded, or after a failed load cleared the field.
-           BackPressFallback.handle();
+           finish();
         }
     }
     /**
@@ -122,7 +122,7 @@ public class Page18 extends base.BaseActivity{
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.setFullScreenContentCallback(new Page18AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page18AdCallback(Page18.this));
 
                     }
 

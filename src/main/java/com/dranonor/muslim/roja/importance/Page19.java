@@ -34,7 +34,7 @@ public class Page19 extends base.BaseActivity{
     public AdView adView;
     public InterstitialAd interstitialAd;
     /**
-     * Without a loaded interstitial, the press goes to BackPressFallback. super.onBackPressed() is
+     * Without a loaded interstitial, the press finishes the page. super.onBackPressed() is
      * never called here.
      */
     @Override
@@ -42,7 +42,7 @@ public class Page19 extends base.BaseActivity{
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-           BackPressFallback.handle();
+           finish();
         }
     }
     @Override
@@ -104,7 +104,7 @@ public class Page19 extends base.BaseActivity{
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this refers to the load callback instance, not the activity.
-                        interstitialAd.setFullScreenContentCallback(new Page19AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page19AdCallback(Page19.this));
 
                     }
 

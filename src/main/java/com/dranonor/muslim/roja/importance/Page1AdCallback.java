@@ -2,8 +2,8 @@ package com.dranonor.muslim.roja.importance;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears Page1's interstitial after it is shown or fails to show, so a later back press never

@@ -10,24 +10,24 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import base.BaseActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import helpers.AdRequestBinder;
 import helpers.AdViewBinder;
 import helpers.DisplayMetricsHelper;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
 public class Page2 extends BaseActivity {
-    public BannerAdView adView;
+    public AdView adView;
     public InterstitialAd interstitialAd;
 
     @Override
@@ -36,7 +36,7 @@ public class Page2 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            BackPressFallback.handle();
+            finish();
         }
     }
 
@@ -46,7 +46,7 @@ public class Page2 extends BaseActivity {
         setContentView(R.layout.activity_page2);
         // The listener only logs each adapter's status. The ad loads below go ahead without
         // waiting for it.
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -76,7 +76,7 @@ public class Page2 extends BaseActivity {
                 "\n" +
                 "\n");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder binder = AdViewBinder.bind(adContainerView, adView);
         AdRequest adRequest = new AdRequest(binder);
@@ -91,7 +91,7 @@ public class Page2 extends BaseActivity {
         // Banner width in dp
         int adWidth = (int) (widthPixels / density);
         // The adaptive size must be set on adView before any request that uses adView is built.
-        AdSize adSize = AdSize.getAdaptiveBannerSize(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         // The builder variable is reused. The interstitial request is built from the banner view
@@ -102,20 +102,20 @@ public class Page2 extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i(TAG, loadAdError.message);
+                Log.i(TAG, loadAdError.getMessage());
                 // Keeping the field null after a failed load sends every back press to
-                // BackPressFallback.
+                // finish().
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object object) {
-                // The load callback hands over a plain Object, so it is cast here, and from now on
+            public void onAdLoaded(InterstitialAd object) {
+                // The load callback hands over the InterstitialAd, kept here, and from now on
                 // back presses show this ad.
                 interstitialAd = (InterstitialAd) object;
                 Log.i(TAG, "onAdLoaded");
                 // Inside this anonymous class, this refers to the load callback, not to Page2.
-                interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page2AdCallback(Page2.this));
             }
         });
     }

@@ -7,13 +7,14 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdRequestBinder;
-import ads.AdViewBinder;
-import ads.DisplayMetricsHelper;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
 
 import java.util.Map;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Page22 extends f.h_2 {
+public class Page22 extends AppCompatActivity {
     public q1.g_2 adView;
     public y1.a_2 interstitialAd;
     @Override
@@ -21,7 +22,7 @@ public class Page22 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            j.b();
+            finish();
         }
     }
 
@@ -86,7 +87,7 @@ public class Page22 extends f.h_2 {
             public void b(Object interstitialAd1 ){
                 interstitialAd = (y1.a_2) interstitialAd1;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(new Page22AdCallback(this));
+                interstitialAd.b(new Page22AdCallback(Page22.this));
             }
         });
     }

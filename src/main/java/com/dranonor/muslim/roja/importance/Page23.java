@@ -6,21 +6,21 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
 import helpers.AdRequestBinder;
 import helpers.AdViewBinder;
 import helpers.DisplayMetricsHelper;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public class Page23 extends BaseActivity {
      * Public fields, assigned during onCreate. interstitialAd stays null until the load callback
      * succeeds.
      */
-    public BannerAdView bannerAd;
+    public AdView bannerAd;
     public InterstitialAd interstitialAd;
 
     @Override
@@ -44,7 +44,7 @@ public class Page23 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page23.this);
         } else {
-            BackHandler.handleBack();
+            finish();
 
         }
     }
@@ -56,7 +56,7 @@ public class Page23 extends BaseActivity {
 
             // Initialization only logs each adapter's status. The banner and interstitial setup
             // below does not wait for this callback to complete.
-            MobileAds.initialize(this, new InitializationListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                     Map<String,AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -78,7 +78,7 @@ public class Page23 extends BaseActivity {
             textView1.setText(text1);
             FrameLayout adContainerView = findViewById(R.id.adView);
 
-            bannerAd = new BannerAdView(this);
+            bannerAd = new AdView(this);
             // The unit id is set before the view is bound and sized, so it is in place for every
             // request built from this view.
             bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -117,19 +117,19 @@ public class Page23 extends BaseActivity {
                             // This callback finishes the back press that the interstitial
                             // interrupted. It is attached before the field can be used in
                             // onBackPressed, so a shown ad always ends in
-                            // BackHandler.handleBack().
+                            // finish().
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Code to be executed when the ad is dismissed
-                                    BackHandler.handleBack();
+                                    finish();
                                 }
                             });
                         }
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.i("ContentValues", loadAdError.message);
+                            Log.i("ContentValues", loadAdError.getMessage());
                             // Clearing the field keeps onBackPressed on its direct path when no
                             // interstitial could be loaded.
                             interstitialAd = null;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import adutil.AdRequestBinder;
-import adutil.AdViewBinder;
-import adutil.DisplayMetricsHelper;
-import app.BaseActivity;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import base.BaseActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -44,7 +44,7 @@ public class Page27 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A back press that shows the ad goes no further. Dismissing the ad only logs, so the user
-        // presses back again to reach the helper.
+        // presses back again to finish the page.
         if (interstitialAd != null) {
             interstitialAd.show(Page27.this);
 
@@ -52,7 +52,7 @@ public class Page27 extends BaseActivity {
         else {
             // Reached when no ad was loaded, the load failed, or the ad has already been shown
             // once.
-            BackPressHelper.handleBackPress();
+            finish();
         }
     }
 
@@ -149,7 +149,7 @@ public class Page27 extends BaseActivity {
                     }
 
                     // Clearing the reference means an ad object is shown at most once, and later
-                    // back presses reach the helper.
+                    // back presses finish the page.
                     @Override
                     public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import adutil.AdRequestBinder;
-import adutil.AdViewBinder;
-import adutil.DisplayMetricsHelper;
-import app.BaseActivity;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import base.BaseActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -47,14 +47,14 @@ public class Page28 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // While an ad is held, the back press is used to show it and the activity does not go
-        // back. A later press, after the ad is cleared, reaches the helper.
+        // back. A later press, after the ad is cleared, finishes the page.
         if (interstitialAd != null) {
             interstitialAd.show(Page28.this);
 
         }
         else {
             // Only taken when no interstitial is held.
-            BackPressHelper.handleBackPress();
+            finish();
         }
     }
 
@@ -135,7 +135,7 @@ public class Page28 extends BaseActivity {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
                 Log.i(TAG, loadAdError.getMessage());
-                // A failed load leaves the field null, so back presses go straight to the helper.
+                // A failed load leaves the field null, so back presses finish the page at once.
                 interstitialAd = null;
             }
 

@@ -6,20 +6,20 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.BaseActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import adhelpers.AdRequestBinder;
-import adhelpers.AdViewBinder;
-import adhelpers.DisplayMetricsHelper;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class Page3 extends BaseActivity {
 
-    public BannerAdView adView;
+    public AdView adView;
 
     /**
      * Stays null until onAdLoaded runs and is reset to null on a failed load; onBackPressed relies
@@ -46,7 +46,7 @@ public class Page3 extends BaseActivity {
             // completes, or after it failed, takes the fallback path instead.
             interstitialAd.show(this);
         } else {
-            BackNavigation.fallback();
+            finish();
         }
     }
 
@@ -58,7 +58,7 @@ public class Page3 extends BaseActivity {
         setContentView(R.layout.activity_page3);
         // The listener only logs the state of each adapter; nothing on this screen waits for
         // initialization to finish.
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -84,17 +84,17 @@ public class Page3 extends BaseActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Puts the banner into its container and yields a request builder
-        AdRequest.Builder bannerAdRequestBuilder = AdViewBinder.attach(adContainerView, adView);
+        AdRequest.Builder bannerAdRequestBuilder = AdViewBinder.bind(adContainerView, adView);
         // This request is built from the builder that the container binding returned, so the
         // binding has to happen first.
         AdRequest adRequest = new AdRequest(bannerAdRequestBuilder);
 
         // Get the device DisplayMetrics
-        DisplayMetrics outMetrics = DisplayMetricsHelper.getDisplayMetrics(
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(
                 getWindowManager().getDefaultDisplay());
 
         // Calculate adaptative ad size
@@ -114,19 +114,19 @@ public class Page3 extends BaseActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object ad) {
-                        // The callback delivers the ad as Object, so it is cast before being
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // The callback delivers the ad as an InterstitialAd, cast as before and then
                         // stored on the activity.
                         Page3.this.interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // The field is assigned before the content callback is attached, so the
                         // back handler can see the ad as soon as it has loaded.
-                        Page3.this.interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
+                        Page3.this.interstitialAd.setFullScreenContentCallback(new Page3AdCallback(Page3.this));
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field makes later back presses use the fallback path.
                         Page3.this.interstitialAd = null;
                     }

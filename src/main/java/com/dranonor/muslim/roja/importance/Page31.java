@@ -19,9 +19,9 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import ads.AdRequestBinder;
-import ads.AdViewBinder;
-import ads.DisplayMetricsHelper;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
 import base.BaseActivity;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public class Page31 extends BaseActivity {
         }
         else{
             // No interstitial is ready, so navigation goes back right away.
-            BackNavigation.goBack();
+            finish();
         }
 
     }
@@ -125,7 +125,7 @@ public class Page31 extends BaseActivity {
 
                         // Inside this anonymous class, this refers to the
                         // InterstitialAdLoadCallback, not to the activity.
-                        interstitialAd.setFullScreenContentCallback(new Page31AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page31AdCallback(Page31.this));
                     }
                 });
 

@@ -19,9 +19,9 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import ads.AdRequestBinder;
-import ads.AdViewBinder;
-import ads.DisplayMetricsHelper;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
 import base.BaseActivity;
 
 import java.util.Map;
@@ -43,7 +43,7 @@ public class Page32 extends BaseActivity {
         }
         else{
             // No interstitial is available, so the back press navigates back directly.
-            BackNavigation.goBack();
+            finish();
         }
 
     }
@@ -119,7 +119,7 @@ public class Page32 extends BaseActivity {
                         Log.i(TAG, "onAdLoaded");
 
                         // Here this is the load callback object, not the activity.
-                        interstitialAd.setFullScreenContentCallback(new Page32AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page32AdCallback(Page32.this));
                     }
                 });
 

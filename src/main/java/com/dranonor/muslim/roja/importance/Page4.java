@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adsupport.AdRequestBinder;
-import adsupport.AdViewBinder;
-import adsupport.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.LoadAdError;
-import ads.MobileAds;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen with a fixed headline and body text, an adaptive banner in the adView container, and an
@@ -34,7 +34,7 @@ public class Page4 extends BaseActivity {
      * onBackPressed treats null as "no ad, navigate back".
      */
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,7 +43,7 @@ public class Page4 extends BaseActivity {
         // are issued in the same onCreate pass, possibly before this listener runs. The listener
         // only logs.
         MobileAds.initialize(this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -76,14 +76,14 @@ public class Page4 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         // The banner is built in code. AdViewBinder attaches it to the container and returns the
         // builder for the first request.
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder requestBuilder = AdViewBinder.bind(adContainerView, adView);
+        AdRequest.Builder requestBuilder = AdViewBinder.bind(adContainerView, adView);
 
         // Initiate a generic request to load it with an ad.
         AdRequest adRequest2 = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayMetricsHelper.fromDisplay(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -93,7 +93,7 @@ public class Page4 extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size for setting on the ad view.
-        AdSize adSize = AdSize.getAnchoredAdaptiveSize(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth);
         // The size is set before the request goes to AdRequestBinder.load. Moving it after that
         // call would change what the load sees.
@@ -101,40 +101,40 @@ public class Page4 extends BaseActivity {
 
         // The interstitial request is built from the builder this call returns, so the banner load
         // must come first.
-        AdRequest.AdRequestBuilder requestBuilder2 = AdRequestBinder.load(adView, adRequest2);
+        AdRequest.Builder requestBuilder2 = AdRequestBinder.bind(adView, adRequest2);
         AdRequest adRequest4 = new AdRequest(requestBuilder2);
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest4,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clears any earlier ad so back press falls through to normal navigation.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        // Unchecked cast: any other object type here throws ClassCastException.
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        // The ad already arrives as an InterstitialAd, so this cast always holds.
                         InterstitialAd llinterstitialAd = (InterstitialAd) loadedAd;
                         interstitialAd = llinterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Inside this anonymous class, this is the load callback, not the
-                        // activity, and that is what Page4AdCallback receives.
-                        llinterstitialAd.setContentCallback(new Page4AdCallback(this));
+                        // activity, so Page4AdCallback receives Page4.this.
+                        llinterstitialAd.setFullScreenContentCallback(new Page4AdCallback(Page4.this));
                     }
                 });
     }
     @Override
     public void onBackPressed() {
-        // With an ad loaded, this method only shows it and does not call goBack. The field is not
-        // cleared here, so it stays non-null after showing.
+        // With an ad loaded, this method only shows it and does not finish. The field is not
+        // cleared here; Page4AdCallback clears it when the ad is shown.
         if (interstitialAd!= null) {
             interstitialAd.show(this);
         } else {
             // Reached when no interstitial has loaded yet or the last load failed.
-            BackNavigation.goBack();
+            finish();
         }
 
     }

@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adsupport.AdRequestBinder;
-import adsupport.AdViewBinder;
-import adsupport.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.LoadAdError;
-import ads.MobileAds;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen with a fixed headline and body, a banner in the adView container, and an interstitial
@@ -34,7 +34,7 @@ public class Page5 extends BaseActivity {
      * while it is null.
      */
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,7 +42,7 @@ public class Page5 extends BaseActivity {
         // Not awaited: both ad requests below are sent right away. The completion listener only
         // writes per-adapter debug logs.
         MobileAds.initialize(this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -72,14 +72,14 @@ public class Page5 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         // AdViewBinder places the banner in the container and returns the builder for the banner
         // request.
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder requestBuilder = AdViewBinder.bind(adContainerView, adView);
+        AdRequest.Builder requestBuilder = AdViewBinder.bind(adContainerView, adView);
 
         // Initiate a generic request to load it with an ad.
         AdRequest adRequest2 = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayMetricsHelper.fromDisplay(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -89,47 +89,47 @@ public class Page5 extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size for setting on the ad view.
-        AdSize adSize = AdSize.getAnchoredAdaptiveSize(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth);
         // Set before the request is passed to AdRequestBinder.load, so the load happens with this
         // size.
         adView.setAdSize(adSize);
 
         // The interstitial request is derived from the builder returned by this load.
-        AdRequest.AdRequestBuilder requestBuilder2 = AdRequestBinder.load(adView, adRequest2);
+        AdRequest.Builder requestBuilder2 = AdRequestBinder.bind(adView, adRequest2);
         AdRequest adRequest4 = new AdRequest(requestBuilder2);
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest4,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Drops any earlier ad so back press uses normal navigation.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        // Unchecked cast: a different object type throws ClassCastException.
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        // The ad already arrives as an InterstitialAd, so this cast always holds.
                         InterstitialAd llinterstitialAd = (InterstitialAd) loadedAd;
                         interstitialAd = llinterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this is the anonymous load callback here, not the activity.
-                        llinterstitialAd.setContentCallback(new Page5AdCallback(this));
+                        llinterstitialAd.setFullScreenContentCallback(new Page5AdCallback(Page5.this));
                     }
                 });
 
     }
     @Override
     public void onBackPressed() {
-        // When an ad exists, back press only shows it. goBack is not called on this path, and the
-        // field is left set.
+        // When an ad exists, back press only shows it. finish() is not called on this path, and
+        // Page5AdCallback clears the field when the ad is shown.
         if (interstitialAd!= null) {
             interstitialAd.show(this);
         } else {
             // No ad loaded or the last load failed.
-            BackNavigation.goBack();
+            finish();
         }
 
     }

@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adsupport.AdRequestBinder;
-import adsupport.AdViewBinder;
-import adsupport.DisplayMetricsHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.LoadAdError;
-import ads.MobileAds;
+import helpers.AdRequestBinder;
+import helpers.AdViewBinder;
+import helpers.DisplayMetricsHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen with a fixed headline and body, a banner, and an interstitial shown on back press.
@@ -33,14 +33,14 @@ public class Page6 extends BaseActivity {
      * this.
      */
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page6);
         // Initialization is not awaited. The listener only logs adapter status.
         MobileAds.initialize(this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -65,14 +65,14 @@ public class Page6 extends BaseActivity {
         bd.setText(description);
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder requestBuilder = AdViewBinder.bind(adContainerView, adView);
+        AdRequest.Builder requestBuilder = AdViewBinder.bind(adContainerView, adView);
 
         // Initiate a generic request to load it with an ad.
         AdRequest adRequest2 = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayMetricsHelper.fromDisplay(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -82,41 +82,41 @@ public class Page6 extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size for setting on the ad view.
-        AdSize adSize = AdSize.getAnchoredAdaptiveSize(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth);
         // Set before the load call below uses the banner.
         adView.setAdSize(adSize);
 
-        AdRequest.AdRequestBuilder requestBuilder2 = AdRequestBinder.load(adView, adRequest2);
+        AdRequest.Builder requestBuilder2 = AdRequestBinder.bind(adView, adRequest2);
         AdRequest adRequest4 = new AdRequest(requestBuilder2);
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest4,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         InterstitialAd llinterstitialAd = (InterstitialAd) loadedAd;
                         interstitialAd = llinterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this refers to the anonymous load callback, not the activity.
-                        llinterstitialAd.setContentCallback(new Page6AdCallback(this));
+                        llinterstitialAd.setFullScreenContentCallback(new Page6AdCallback(Page6.this));
                     }
                 });
 
     }
     @Override
     public void onBackPressed() {
-        // A loaded ad is shown instead of navigating. The field is not cleared after showing.
+        // A loaded ad is shown instead of navigating. Page6AdCallback clears the field on show.
         if (interstitialAd!= null) {
             interstitialAd.show(this);
         } else {
-            BackNavigation.goBack();
+            finish();
         }
 
     }

@@ -12,8 +12,9 @@ import helpers.AdViewBinder;
 import helpers.DisplayMetricsHelper;
 
 import java.util.Map;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Page7 extends f.h_2 {
+public class Page7 extends AppCompatActivity {
     public q1.g_2 bannerAd;
 
     /**
@@ -26,7 +27,7 @@ public class Page7 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            j.b();
+            finish();
         }
     }
 
@@ -100,7 +101,7 @@ public class Page7 extends f.h_2 {
                         Page7.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous y1.b_2 listener, not the activity.
-                        Page7.this.interstitialAd.b(new Page7AdCallback(this));
+                        Page7.this.interstitialAd.b(new Page7AdCallback(Page7.this));
                     }
 
                 });

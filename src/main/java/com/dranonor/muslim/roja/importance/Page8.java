@@ -12,8 +12,9 @@ import helpers.AdViewBinder;
 import helpers.DisplayMetricsHelper;
 
 import java.util.Map;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Page8 extends f.h_2 {
+public class Page8 extends AppCompatActivity {
     public q1.g_2 bannerAd;
 
     /**
@@ -26,7 +27,7 @@ public class Page8 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            j.b();
+            finish();
         }
     }
 
@@ -118,7 +119,7 @@ public class Page8 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside the listener, this is the anonymous y1.b_2 instance, not the
                         // activity.
-                        Page8.this.interstitialAd.b(new Page8AdCallback(this));
+                        Page8.this.interstitialAd.b(new Page8AdCallback(Page8.this));
                     }
 
                 });

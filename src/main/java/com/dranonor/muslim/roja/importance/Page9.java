@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import app.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import base.BaseActivity;
 import helpers.AdRequestBinder;
 import helpers.AdViewBinder;
 import helpers.DisplayMetricsHelper;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Text page with an adaptive banner and an interstitial that is offered when the user presses
@@ -43,7 +43,7 @@ public class Page9 extends BaseActivity {
         } else {
 
             // Reached when no ad has loaded yet, the load failed, or the ad was already used.
-            BackPressHandler.handle();
+            finish();
         }
     }
 
@@ -83,7 +83,7 @@ public class Page9 extends BaseActivity {
 
 
         // The container and banner are joined here, before the adaptive size is set further down.
-        AdRequest adRequest = new AdRequest(AdViewBinder.attach(adContainerView, adView));
+        AdRequest adRequest = new AdRequest(AdViewBinder.bind(adContainerView, adView));
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 
@@ -93,7 +93,7 @@ public class Page9 extends BaseActivity {
         // The adaptive width is in dp, not pixels. For example, 1080 px at density 2.75 gives
         // 392.7, truncated to 392.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveSize(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Step 4 - Set the adaptive ad size on the ad view.
 
@@ -104,11 +104,11 @@ public class Page9 extends BaseActivity {
         AdRequest adRequest2  = new AdRequest(AdRequestBinder.bind(adView, adRequest));
 
         // Loading is asynchronous, so until onAdLoaded runs, a back press goes to
-        // BackPressHandler.
+        // finish().
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // The callback clears the field after the ad is shown or fails, and it
@@ -118,7 +118,7 @@ public class Page9 extends BaseActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Keeping the field null sends every later back press to the handler path.
                         interstitialAd = null;
                     }

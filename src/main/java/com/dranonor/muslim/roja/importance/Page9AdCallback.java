@@ -2,12 +2,12 @@ package com.dranonor.muslim.roja.importance;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears Page9's interstitial once shown or failed, so onBackPressed falls back to
- * BackPressHandler on the next press.
+ * finish() on the next press.
  */
 public class Page9AdCallback extends FullScreenContentCallback {
 

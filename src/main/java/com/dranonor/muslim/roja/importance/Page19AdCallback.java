@@ -1,0 +1,37 @@
+package com.dranonor.muslim.roja.importance;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Clears Page19's interstitial once it is shown or fails to show, so a later back press never
+ * reuses it, and finishes Page19 when the ad is dismissed.
+ */
+public class Page19AdCallback extends FullScreenContentCallback {
+
+    public final Page19 parent;
+
+    public Page19AdCallback(Page19 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        parent.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+        parent.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        Log.d("TAG", "The ad was dismissed.");
+        parent.finish();
+    }
+}
