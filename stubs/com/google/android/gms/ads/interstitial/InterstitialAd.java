@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK's interstitial (the ad service can't be had here). No network: an ad
  * loads for any non-empty unit id, and showing it runs its callback as if the viewer closed it at
- * once.
+ * once. As in the SDK, an ad shows once: showing it again fails.
  */
 package com.google.android.gms.ads.interstitial;
 
@@ -10,12 +10,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback = new FullScreenContentCallback();
+    private boolean shown;
 
     /** Answers on the main looper: an ad for a non-empty unit id, else a load error. */
     public static void load(Context context, final String adUnitId, AdRequest adRequest,
@@ -37,6 +39,11 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (shown) {
+            callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+            return;
+        }
+        shown = true;
         callback.onAdShowedFullScreenContent();
         callback.onAdDismissedFullScreenContent();
     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -123,6 +124,12 @@ public class Page23 extends BaseActivity {
                                 public void onAdDismissedFullScreenContent() {
                                     // Code to be executed when the ad is dismissed
                                     finish();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    // The next back press then finishes the page.
+                                    interstitialAd = null;
                                 }
                             });
                         }

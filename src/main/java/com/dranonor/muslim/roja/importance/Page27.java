@@ -35,8 +35,9 @@ import java.util.Map;
  */
 public class Page27 extends BaseActivity {
     /**
-     * Null until a load succeeds, and set back to null when the load fails or the ad is shown.
-     * While it is non-null, back presses show the ad instead of taking the normal back path.
+     * Null until a load succeeds, and set back to null when the load fails or the ad is shown or
+     * fails to show. While it is non-null, back presses show the ad instead of taking the normal
+     * back path.
      */
     public InterstitialAd interstitialAd;
     public AdView adView;
@@ -51,7 +52,7 @@ public class Page27 extends BaseActivity {
         }
         else {
             // Reached when no ad was loaded, the load failed, or the ad has already been shown
-            // once.
+            // once or has failed to show.
             finish();
         }
     }
@@ -141,11 +142,11 @@ public class Page27 extends BaseActivity {
                         Log.d(TAG, "The ad was dismissed.");
                     }
 
-                    // The reference is kept here, so the next back press tries to show the same ad
-                    // again.
+                    // Clearing the reference lets the next back press finish the page.
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d(TAG, "The ad failed to show.");
+                        interstitialAd = null;
                     }
 
                     // Clearing the reference means an ad object is shown at most once, and later

@@ -36,7 +36,7 @@ import java.util.Map;
 public class Page28 extends BaseActivity {
     /**
      * Holds the loaded interstitial. It is null before loading, after a failed load, and once the
-     * ad has been shown.
+     * ad has been shown or has failed to show.
      */
     public InterstitialAd interstitialAd;
     /**
@@ -152,11 +152,12 @@ public class Page28 extends BaseActivity {
                         Log.d(TAG, "The ad was dismissed.");
                     }
 
-                    // On a failed show the field stays set, so the next back press attempts to
-                    // show the same ad again.
+                    // On a failed show the field is cleared, so the next back press finishes the
+                    // page.
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d(TAG, "The ad failed to show.");
+                        interstitialAd = null;
                     }
 
                     // Nulling the field on show means one loaded ad is never shown twice, and the

@@ -102,4 +102,24 @@ public class PagesTest {
             assertTrue(name, withoutAd.isFinishing());
         }
     }
+
+    @Test
+    public void backClosesThePageOnceItsAdFailsToShow() throws Exception {
+        MainActivity main = openTopicList();
+        for (int i = 0; i < MainActivity.PAGES.length; i++) {
+            if (!CLOSE_ON_NEXT_BACK.contains(MainActivity.PAGES[i])) {
+                continue;
+            }
+            Activity page = openTopic(main, i);
+            idle();
+            Object ad = interstitial(page);
+            page.onBackPressed();
+            // The ad comes back after it was shown, so showing it again fails.
+            page.getClass().getField("interstitialAd").set(page, ad);
+
+            page.onBackPressed();
+            page.onBackPressed();
+            assertTrue(page.getClass().getSimpleName(), page.isFinishing());
+        }
+    }
 }
