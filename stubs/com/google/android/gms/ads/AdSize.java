@@ -19,10 +19,6 @@ public class AdSize {
         return new AdSize(width, BANNER_HEIGHT);
     }
 
-    public static AdSize getLandscapeAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, BANNER_HEIGHT);
-    }
-
     public int getWidth() {
         return width;
     }

@@ -98,7 +98,7 @@ public class Page23 extends BaseActivity {
             int adWidth = (int) (widthPixels / density);
 
             // Step 3: Get adaptive ad size and return for setting on the ad view.
-            AdSize adSize = AdSize.getLandscapeAnchoredAdaptiveBannerAdSize(Page23.this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page23.this, adWidth);
 
             // Step 4: Set the adaptive ad size on the ad view.
             bannerAd.setAdSize(adSize);
