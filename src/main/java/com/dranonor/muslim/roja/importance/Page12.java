@@ -77,9 +77,7 @@ public class Page12 extends base.BaseActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id) , adRequest,new InterstitialAdLoadCallback(){
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The ad arrives typed as InterstitialAd, so nothing here can make this
-                // cast throw ClassCastException.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
                 // Here this is the anonymous load callback, not the Page12 activity.
                 interstitialAd.setFullScreenContentCallback(new Page12AdCallback(Page12.this));

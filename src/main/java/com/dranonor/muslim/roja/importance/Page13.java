@@ -78,9 +78,7 @@ public class Page13 extends base.BaseActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id) , adRequest,new InterstitialAdLoadCallback(){
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // onAdLoaded hands over an InterstitialAd, so the cast never throws
-                // ClassCastException here.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
                 // this refers to the anonymous InterstitialAdLoadCallback, not to Page13.
                 interstitialAd.setFullScreenContentCallback(new Page13AdCallback(Page13.this));

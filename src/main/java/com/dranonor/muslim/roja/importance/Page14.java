@@ -82,9 +82,7 @@ public class Page14 extends base.BaseActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id) , adRequest,new InterstitialAdLoadCallback(){
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The loaded ad is typed InterstitialAd, so nothing here fails this
-                // cast with ClassCastException.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
                 // Inside the anonymous callback, this is the InterstitialAdLoadCallback instance,
                 // not Page14.

@@ -112,7 +112,7 @@ public class Page2 extends BaseActivity {
             public void onAdLoaded(InterstitialAd object) {
                 // The load callback hands over the InterstitialAd, kept here, and from now on
                 // back presses show this ad.
-                interstitialAd = (InterstitialAd) object;
+                interstitialAd = object;
                 Log.i(TAG, "onAdLoaded");
                 // Inside this anonymous class, this refers to the load callback, not to Page2.
                 interstitialAd.setFullScreenContentCallback(new Page2AdCallback(Page2.this));

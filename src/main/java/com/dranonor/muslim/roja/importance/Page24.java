@@ -104,8 +104,7 @@ public class Page24 extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        // The cast assumes the loader returns an InterstitialAd.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // The callback is attached as soon as the ad arrives, so it is set before
                         // any show() from a back press.

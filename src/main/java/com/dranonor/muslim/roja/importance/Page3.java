@@ -115,9 +115,8 @@ public class Page3 extends BaseActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        // The callback delivers the ad as an InterstitialAd, cast as before and then
-                        // stored on the activity.
-                        Page3.this.interstitialAd = (InterstitialAd) ad;
+                        // The callback delivers the ad as an InterstitialAd, stored on the activity.
+                        Page3.this.interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // The field is assigned before the content callback is attached, so the
                         // back handler can see the ad as soon as it has loaded.

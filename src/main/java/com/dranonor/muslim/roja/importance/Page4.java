@@ -115,14 +115,12 @@ public class Page4 extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        // The ad already arrives as an InterstitialAd, so this cast always holds.
-                        InterstitialAd llinterstitialAd = (InterstitialAd) loadedAd;
-                        interstitialAd = llinterstitialAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Inside this anonymous class, this is the load callback, not the
                         // activity, so Page4AdCallback receives Page4.this.
-                        llinterstitialAd.setFullScreenContentCallback(new Page4AdCallback(Page4.this));
+                        interstitialAd.setFullScreenContentCallback(new Page4AdCallback(Page4.this));
                     }
                 });
     }

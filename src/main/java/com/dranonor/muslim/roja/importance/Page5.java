@@ -110,13 +110,11 @@ public class Page5 extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        // The ad already arrives as an InterstitialAd, so this cast always holds.
-                        InterstitialAd llinterstitialAd = (InterstitialAd) loadedAd;
-                        interstitialAd = llinterstitialAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this is the anonymous load callback here, not the activity.
-                        llinterstitialAd.setFullScreenContentCallback(new Page5AdCallback(Page5.this));
+                        interstitialAd.setFullScreenContentCallback(new Page5AdCallback(Page5.this));
                     }
                 });
 

@@ -100,12 +100,11 @@ public class Page6 extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        InterstitialAd llinterstitialAd = (InterstitialAd) loadedAd;
-                        interstitialAd = llinterstitialAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this refers to the anonymous load callback, not the activity.
-                        llinterstitialAd.setFullScreenContentCallback(new Page6AdCallback(Page6.this));
+                        interstitialAd.setFullScreenContentCallback(new Page6AdCallback(Page6.this));
                     }
                 });
 

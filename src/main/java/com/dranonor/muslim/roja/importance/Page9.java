@@ -109,7 +109,7 @@ public class Page9 extends BaseActivity {
                 adRequest2, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // The callback clears the field after the ad is shown or fails, and it
                         // finishes this page on dismissal.
