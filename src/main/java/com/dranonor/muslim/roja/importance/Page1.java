@@ -102,7 +102,7 @@ public class Page1 extends AppCompatActivity {
         q1.d_2 adRequest = new q1.d_2(adRequestBuilder);
 
         // Determine the screen width in dp and set the banner size accordingly
-        android.util.DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Both values are held as floats so the division keeps its fraction. For example, 1080 px
         // at density 2.625 gives 411.43, and the int cast truncates that to 411 dp.
         float widthPixels = metrics.widthPixels;

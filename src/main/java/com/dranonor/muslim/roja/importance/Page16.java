@@ -58,7 +58,7 @@ public class Page16 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new q1.g_2(this);
-        // Step 2 - Create a BannerView and set the ad unit ID.
+        // Step 2 - Create an AdView and set the ad unit ID.
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Step 3 - Create an ad request.
         q1.d_2 adRequest = new q1.d_2(AdViewBinder.bind(adContainerView, bannerAd));
